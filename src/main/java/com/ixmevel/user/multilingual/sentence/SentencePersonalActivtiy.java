@@ -260,15 +260,15 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
                     Toast.makeText(SentencePersonalActivtiy.this, "Please select both the language", Toast.LENGTH_LONG).show();
                 }else
                 {
-                    // The next button reads entries 0 through 10, so the raw file needs at least
-                    // eleven entries in "Dictionary". Once index reaches 11 the completion dialog
+                    // The next button reads entries 1 through 11, so the raw file needs at least
+                    // twelve entries in "Dictionary". Once index reaches 11 the completion dialog
                     // is shown instead of another entry.
                     if(index < 11)
                     {
-                        showWord(index);
-                        // index advances after the entry is shown, so its value always points to
-                        // the next entry to display.
+                        // index advances before the entry is shown, so its value always points to
+                        // the entry on screen.
                         index++;
+                        showWord(index);
                     }
                     else
                     {

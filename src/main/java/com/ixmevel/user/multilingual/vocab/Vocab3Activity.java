@@ -21,6 +21,7 @@ import java.io.InputStreamReader;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -302,4 +303,58 @@ public class Vocab3Activity extends AppCompatActivity {
         return dictionaryList;
     }
 
+    /**
+     * Shows entry index, wrapping past the end of the file: the word in learnlang, and as the two
+     * options the meanings in selectedlang of this entry and of the next one, the right one first
+     * on even indexes. Choosing either option shows the right meaning, and the speak button speaks
+     * the word with the learnlang engine (Arabic from its romanized form).
+     */
+    private void showWord(int index) {
+        try {
+            readJson();
+            JSONObject aMeaning = getdictionaryList().getJSONObject(index % getdictionaryList().length());
+            JSONObject nextMeaning = getdictionaryList().getJSONObject((index + 1) % getdictionaryList().length());
+            final String learnlang = LanguageSelectionActivity.learnlang;
+            final String selectedlang = LanguageSelectionActivity.selectedlang;
+            // The Chinese text is stored under "China"; every other key is the language name.
+            final String word = aMeaning.getString(learnlang.equals("Chinese") ? "China" : learnlang);
+            final String meaning = aMeaning.getString(selectedlang.equals("Chinese") ? "China" : selectedlang);
+            String otherMeaning = nextMeaning.getString(selectedlang.equals("Chinese") ? "China" : selectedlang);
+            final String spoken = learnlang.equals("Arabic") ? aMeaning.getString("Arabiceng") : word;
+
+            txtDescription.setText("Choose the " + selectedlang + " meaning of this " + learnlang + " word");
+            txtVocabWord.setText(word);
+            // The previous word's listener is removed first, since clearCheck reports to it.
+            choices_text.setOnCheckedChangeListener(null);
+            choices_text.clearCheck();
+            option1_text.setText(index % 2 == 0 ? meaning : otherMeaning);
+            option2_text.setText(index % 2 == 0 ? otherMeaning : meaning);
+
+            choices_text.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    txtVocabReal.setText(meaning);
+                }
+            });
+
+            btnSpeak.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    switch (learnlang) {
+                        case "Hindi": ttsHindi.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "English": ttsEnglish.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "Chinese": ttsChina.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "Arabic": ttsArabic.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "Portuguese": ttsPortugal.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "German": ttsGerman.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "Spanish": ttsSpanish.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "Russian": ttsRussia.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                        case "French": ttsFrench.speak(spoken, TextToSpeech.QUEUE_FLUSH, null); break;
+                    }
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -1,0 +1,59 @@
+package com.ixmevel.user.multilingual;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: follows the app from screen to screen and reads its data files. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts the screen that {@code from} last started, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Clicks the view with this id on that screen, then starts the screen it opened. */
+    static <T extends Activity> T click(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(from);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void languages(String selected, String learn) {
+        LanguageSelectionActivity.selectedlang = selected;
+        LanguageSelectionActivity.learnlang = learn;
+    }
+
+    /** The entries of a raw data file. */
+    static JSONArray entries(int rawId) throws Exception {
+        InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(rawId);
+        String json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        return new JSONObject(json).getJSONArray("Dictionary");
+    }
+
+    /** An entry's text in a language: the key is the language name, but Chinese is "China". */
+    static String in(JSONArray entries, int index, String language) throws Exception {
+        return entries.getJSONObject(index).getString(language.equals("Chinese") ? "China" : language);
+    }
+}
