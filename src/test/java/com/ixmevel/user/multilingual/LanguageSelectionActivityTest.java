@@ -11,15 +11,14 @@ import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionActivityTest {
 
-    private LanguageSelectionActivity launch() {
-        return Robolectric.buildActivity(LanguageSelectionActivity.class).setup().get();
+    private LanguageSelectionActivity launch() throws Exception {
+        return (LanguageSelectionActivity) Screens.launch();
     }
 
     private void choose(LanguageSelectionActivity activity, int known, int learned) {
@@ -30,7 +29,7 @@ public class LanguageSelectionActivityTest {
     }
 
     @Test
-    public void firstLaunchSavesThePairAndLaterLaunchesGoStraightToTheMenu() {
+    public void firstLaunchSavesThePairAndLaterLaunchesGoStraightToTheMenu() throws Exception {
         LanguageSelectionActivity activity = launch();
         choose(activity, 2, 6); // EN, FR
 
@@ -48,7 +47,7 @@ public class LanguageSelectionActivityTest {
     }
 
     @Test
-    public void doneRefusesAPlaceholderOrTheSameLanguageTwice() {
+    public void doneRefusesAPlaceholderOrTheSameLanguageTwice() throws Exception {
         LanguageSelectionActivity activity = launch();
         choose(activity, 2, 0);
         assertEquals("Select Your Languages First", ShadowToast.getTextOfLatestToast());
@@ -58,7 +57,7 @@ public class LanguageSelectionActivityTest {
     }
 
     @Test
-    public void backGoesToTheHomeScreen() {
+    public void backGoesToTheHomeScreen() throws Exception {
         LanguageSelectionActivity activity = launch();
         activity.onBackPressed();
         Intent home = shadowOf(activity).getNextStartedActivity();
