@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.HashSet;
 
@@ -71,8 +73,21 @@ public class BasicWordsActivtiyTest {
         assertFalse(ShadowToast.showedToast("An Exception Caught"));
     }
 
+    /** A finger's tap at the middle of the view, where the word "Speak" lies on it. */
+    private static void tapMiddleOf(BasicWordsActivtiy screen, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void speakSpeaksTheTranslationWithTheLearnedLanguagesEngine() throws Exception {
+    public void tappingTheSpeakLabelSpeaksTheTranslationWithTheLearnedLanguagesEngine() throws Exception {
         JSONArray food = Screens.entries(R.raw.basic_food);
         String[] learned = {"Arabic", "Chinese"};
         String[] engines = {"ttsArabic", "ttsChina"};
@@ -81,7 +96,7 @@ public class BasicWordsActivtiyTest {
             Screens.languages("English", learned[i]);
             BasicWordsActivtiy screen = openCategory(R.id.btn_food);
             screen.findViewById(R.id.btn_mext).performClick();
-            screen.findViewById(R.id.btn_speak).performClick();
+            tapMiddleOf(screen, screen.findViewById(R.id.btn_speak));
             TextToSpeech engine = ReflectionHelpers.getField(screen, engines[i]);
             assertEquals(spoken[i], shadowOf(engine).getLastSpokenText());
         }
