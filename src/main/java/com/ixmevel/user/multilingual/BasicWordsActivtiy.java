@@ -87,7 +87,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS)
                 {
-                    Locale hindicode= new Locale("hi_IN");
+                    Locale hindicode= new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // 1.0 is the normal rate. 0.5 speaks at half speed, and every engine below
                     // uses the same value.
@@ -149,7 +149,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS)
                 {
-                    Locale russiancode= new Locale("ru_RU");
+                    Locale russiancode= new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate((float) 0.5);
                     if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -169,7 +169,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS)
                 {
-                    Locale arabiccode= new Locale("ar_SA");
+                    Locale arabiccode= new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate((float) 0.5);
                     if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -227,7 +227,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS)
                 {
-                    Locale portugalcode= new Locale("pt_PT");
+                    Locale portugalcode= new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate((float) 0.5);
                     if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -247,7 +247,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS)
                 {
-                    Locale spanishcode= new Locale("es_ES");
+                    Locale spanishcode= new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate((float) 0.5);
                     if(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -649,7 +649,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -670,7 +670,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -691,7 +691,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -712,7 +712,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -733,7 +733,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -754,7 +754,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -776,8 +776,8 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    assert bReader != null;
-                    bReader.close();
+                    assert reader != null;
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -799,7 +799,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -821,7 +821,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -843,7 +843,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -865,7 +865,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -887,7 +887,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -909,7 +909,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -931,7 +931,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -953,7 +953,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -975,7 +975,7 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                 Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
             } finally {
                 try {
-                    bReader.close();
+                    reader.close();
                 } catch (Exception e) {
                     Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
                 }
@@ -1277,12 +1277,13 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             btnspeak.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(LanguageSelectionActivity.selectedlang.equals(null) || LanguageSelectionActivity.learnlang.equals(null))
+                    if(LanguageSelectionActivity.selectedlang == null || LanguageSelectionActivity.learnlang == null)
                     {
                         Toast.makeText(BasicWordsActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
-                    // Switch on String is case-sensitive and throws NullPointerException on a null
-                    // learnlang. A value outside these nine cases speaks nothing.
+                    // Switch on String is case-sensitive; the check above keeps a null learnlang
+                    // out of it. A value outside these nine cases speaks nothing.
                     switch (LanguageSelectionActivity.learnlang) {
 
                         case "Hindi": {
@@ -1341,13 +1342,13 @@ public class BasicWordsActivtiy extends AppCompatActivity {
             btnsave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (LanguageSelectionActivity.selectedlang.equals(null) || LanguageSelectionActivity.learnlang.equals(null))
+                    if (LanguageSelectionActivity.selectedlang == null || LanguageSelectionActivity.learnlang == null)
                     {
                         Toast.makeText(BasicWordsActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
 
-                        // Both views' text is saved even right after the "Please select the
-                        // language" toast, since that check does not return.
+                        // Both views' text is saved once both languages are set.
                         savedword = word.getText().toString();
                         saveTraslated = translated.getText().toString();
                         Log.i("saved words","                "+savedword+"   "+saveTraslated);

@@ -101,4 +101,10 @@ public class BasicWordsActivtiyTest {
             assertEquals(spoken[i], shadowOf(engine).getLastSpokenText());
         }
     }
+
+    @Test
+    public void theWordScreensEnginesAreSetToTheirLanguageAndCountry() throws Exception {
+        Screens.languages("English", "Hindi");
+        Screens.assertEnginesSetToLanguageAndCountry(openCategory(R.id.btn_food));
+    }
 }

@@ -1,19 +1,23 @@
 package com.ixmevel.user.multilingual;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.util.Locale;
 import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helpers: follows the app from screen to screen and reads its data files. */
 final class Screens {
@@ -65,5 +69,17 @@ final class Screens {
     /** An entry's text in a language: the key is the language name, but Chinese is "China". */
     static String in(JSONArray entries, int index, String language) throws Exception {
         return entries.getJSONObject(index).getString(language.equals("Chinese") ? "China" : language);
+    }
+
+    /** Once the speech service reports a screen's engines ready, those of a language with a country are set to both. */
+    static void assertEnginesSetToLanguageAndCountry(Activity screen) {
+        String[] engines = {"ttsHindi", "ttsRussia", "ttsArabic", "ttsPortugal", "ttsSpanish"};
+        String[] tags = {"hi-IN", "ru-RU", "ar-SA", "pt-PT", "es-ES"};
+        for (int i = 0; i < engines.length; i++) {
+            TextToSpeech engine = ReflectionHelpers.getField(screen, engines[i]);
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            assertEquals(screen.getClass().getSimpleName() + "." + engines[i],
+                    Locale.forLanguageTag(tags[i]), shadowOf(engine).getCurrentLanguage());
+        }
     }
 }

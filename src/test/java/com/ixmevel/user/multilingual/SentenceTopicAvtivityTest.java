@@ -22,20 +22,25 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SentenceTopicAvtivityTest {
 
+    private final int[] buttons = {R.id.btn_sentence_daily, R.id.btn_sentence_general, R.id.btn_sentence_intro,
+            R.id.btn_sentence_like, R.id.btn_sentence_opinion, R.id.btn_sentence_personal,
+            R.id.btn_sentence_shopping, R.id.btn_sentence_specific, R.id.btn_sentence_suggestion};
+
+    private SentenceTopicAvtivity openTopics() throws Exception {
+        Screens.languages("English", "French");
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Screens.click(menu, R.id.btn_sentences);
+    }
+
     @Test
     public void eachTopicStepsThroughItsSentencesToTheEndOfTheChapter() throws Exception {
-        int[] buttons = {R.id.btn_sentence_daily, R.id.btn_sentence_general, R.id.btn_sentence_intro,
-                R.id.btn_sentence_like, R.id.btn_sentence_opinion, R.id.btn_sentence_personal,
-                R.id.btn_sentence_shopping, R.id.btn_sentence_specific, R.id.btn_sentence_suggestion};
         int[] files = {R.raw.daily, R.raw.general, R.raw.introduction, R.raw.like, R.raw.opinion, R.raw.personal,
                 R.raw.shopping, R.raw.specific, R.raw.suggestion};
         int[] counts = {39, 21, 20, 5, 21, 12, 22, 6, 3};
         String[][] pairs = {{"English", "Arabic"}, {"Arabic", "English"}, {"Hindi", "French"}, {"French", "Hindi"},
                 {"Chinese", "German"}, {"German", "Chinese"}, {"Russian", "Spanish"}, {"Spanish", "Portuguese"},
                 {"Portuguese", "Russian"}};
-        Screens.languages("English", "French");
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SentenceTopicAvtivity topics = Screens.click(menu, R.id.btn_sentences);
+        SentenceTopicAvtivity topics = openTopics();
 
         for (int t = 0; t < buttons.length; t++) {
             Screens.languages(pairs[t][0], pairs[t][1]);
@@ -62,6 +67,14 @@ public class SentenceTopicAvtivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(SentenceTopicAvtivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             ShadowAlertDialog.reset();
+        }
+    }
+
+    @Test
+    public void eachTopicsEnginesAreSetToTheirLanguageAndCountry() throws Exception {
+        SentenceTopicAvtivity topics = openTopics();
+        for (int button : buttons) {
+            Screens.assertEnginesSetToLanguageAndCountry(Screens.click(topics, button));
         }
     }
 }

@@ -2,19 +2,26 @@ package com.ixmevel.user.multilingual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 import android.widget.RadioGroup;
 
+import com.ixmevel.user.multilingual.vocab.Vocab3Activity;
+import com.ixmevel.user.multilingual.vocab.Vocab5Activity;
+import com.ixmevel.user.multilingual.vocab.Vocab6Activity;
 import com.ixmevel.user.multilingual.vocab.VocabActivity;
+
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,23 @@ public class VocabActivityTest {
                 assertEquals(Screens.in(words, i % words.length(), "German"), Screens.text(screen, R.id.txt_vocab_word));
             }
             assertNotEquals(Screens.text(screen, R.id.option1_text), Screens.text(screen, R.id.option2_text));
+        }
+    }
+
+    @Test
+    public void eachVocabularyScreenSetsItsEnginesLanguagesAndShutsThemDownWhenClosed() throws Exception {
+        Screens.languages("English", "Spanish");
+        String[] engines = {"ttsArabic", "ttsChina", "ttsEnglish", "ttsFrench", "ttsGerman", "ttsHindi", "ttsPortugal",
+                "ttsRussia", "ttsSpanish"};
+        for (Class<? extends Activity> cls : Arrays.asList(VocabActivity.class, Vocab3Activity.class,
+                Vocab5Activity.class, Vocab6Activity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls).setup();
+            Screens.assertEnginesSetToLanguageAndCountry(screen.get());
+            screen.destroy();
+            for (String engine : engines) {
+                TextToSpeech tts = ReflectionHelpers.getField(screen.get(), engine);
+                assertTrue(cls.getSimpleName() + "." + engine, shadowOf(tts).isShutdown());
+            }
         }
     }
 }

@@ -80,7 +80,7 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
                 // this engine has no language set.
                 if (status == TextToSpeech.SUCCESS) {
 
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // A rate of 0.5 is half the normal speaking rate of 1.0. Every engine here
                     // uses the same rate.
@@ -142,7 +142,7 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
 
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode); // Russian
                     ttsRussia.setSpeechRate(0.5F);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -161,7 +161,7 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode); // Arabic
                     ttsArabic.setSpeechRate(0.5F);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -220,7 +220,7 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
 
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode); //Portuguese
                     ttsPortugal.setSpeechRate(0.5F);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -239,7 +239,7 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode); //Spanish
                     ttsSpanish.setSpeechRate(0.5F);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -282,11 +282,12 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
                         alertDialog.setButton("OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // The index is reset before the topic screen starts, so a
-                                        // later press in this same instance begins again at row 0.
+                                        // Row 0 is shown again before the topic screen starts, so
+                                        // returning to this same instance begins again at row 0.
                                         // This activity is not finished here and stays on the back
                                         // stack.
                                         index = 0;
+                                        showWord(index);
                                         startActivity(new Intent(SentenceDailyActivtiy.this, SentenceTopicAvtivity.class));
                                     }
                                 });
@@ -733,8 +734,9 @@ public class SentenceDailyActivtiy extends AppCompatActivity {
             btnspeak.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (selectedlang.equals(null) || learnlang.equals(null)) {
+                    if (selectedlang == null || learnlang == null) {
                         Toast.makeText(SentenceDailyActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // This switch matches learnlang exactly (case-sensitive), unlike the
                     // equalsIgnoreCase checks above. A learnlang value not among these nine names

@@ -71,7 +71,7 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // 0.5f is half the engine's normal speech rate of 1.0. Every engine below uses
                     // the same value, so all languages are spoken at the same reduced speed.
@@ -121,7 +121,7 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -137,7 +137,7 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -183,7 +183,7 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -199,7 +199,7 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -235,10 +235,10 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Resets the position without calling showWord, so the text
-                                // already on screen is left as it is. If the user returns to this
-                                // instance, the next tap shows entry 1, not entry 0.
+                                // Resets the position and shows entry 0 again, so returning to
+                                // this instance starts the chapter over.
                                 index= 0;
+                                showWord(index);
                                 // Opens the topic screen on top of this one. This activity is not
                                 // finished here, so the back button returns to it.
                                 Intent i = new Intent(SentenceGeneralActivtiy.this,SentenceTopicAvtivity.class);
@@ -281,7 +281,7 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             Log.e("ERRORMESSAGE", ex.getMessage(), ex.getCause());
         } finally {
             try {
-                bReader.close();
+                reader.close();
             } catch (Exception ex) {
                 Log.e("ERRORMESSAGE2", ex.getMessage(), ex.getCause());
             }
@@ -567,8 +567,9 @@ public class SentenceGeneralActivtiy extends AppCompatActivity {
             btnspeak.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if ((LanguageSelectionActivity.selectedlang.equals(null)) || (LanguageSelectionActivity.learnlang.equals(null))) {
+                    if ((LanguageSelectionActivity.selectedlang == null) || (LanguageSelectionActivity.learnlang == null)) {
                         Toast.makeText(SentenceGeneralActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                     // Arabic is spoken from its transliterated text

@@ -282,10 +282,10 @@ public class SentenceIntroActivtiy extends AppCompatActivity {
                         alertDialog.setMessage("This Chapter is Completed");
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // Only the counter is reset; the views keep showing entry 19. A
-                                // later Next press in this instance increments first, so it shows
-                                // entry 1, not entry 0.
+                                // The counter is reset and entry 0 shown again, so returning to
+                                // this instance starts the chapter over.
                                 index=0;
+                                showWord(index);
                                 // This activity is not finished, so it stays on the back stack
                                 // under the topic screen.
                                 startActivity(new Intent(SentenceIntroActivtiy.this, SentenceTopicAvtivity.class));
@@ -740,8 +740,9 @@ public class SentenceIntroActivtiy extends AppCompatActivity {
             btnspeak.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(LanguageSelectionActivity.selectedlang.equals(null)||LanguageSelectionActivity.learnlang.equals(null)){
+                    if(LanguageSelectionActivity.selectedlang == null||LanguageSelectionActivity.learnlang == null){
                         Toast.makeText(SentenceIntroActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // Speech matches learnlang case-sensitively, while the display chain above
                     // compares learnlang ignoring case. A value that differs only in case still

@@ -73,7 +73,7 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
 
                     int result = ttsHindi.setLanguage(hindicode);
                     // A rate of 1.0 is normal speed, so 0.5 speaks at half speed.
@@ -124,7 +124,7 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
 
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
@@ -140,7 +140,7 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
 
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
@@ -186,7 +186,7 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
 
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
@@ -203,7 +203,7 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
 
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
@@ -243,6 +243,7 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
                                 // The index is reset before leaving, so that coming back to this
                                 // activity instance starts again from entry 0.
                                 index=0;
+                                showWord(index);
                                 startActivity(new Intent(SentenceLikeActivtiy.this, SentenceTopicAvtivity.class));
                             }
                         });
@@ -591,8 +592,9 @@ public class SentenceLikeActivtiy extends AppCompatActivity {
             btnspeak.setOnClickListener(new View.OnClickListener() {
                 @Override
         public void onClick(View view) {
-            if (LanguageSelectionActivity.selectedlang.equals(null) || LanguageSelectionActivity.learnlang.equals(null)) {
+            if (LanguageSelectionActivity.selectedlang == null || LanguageSelectionActivity.learnlang == null) {
                 Toast.makeText(SentenceLikeActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                return;
             }
             // This switch matches learnlang by exact case, unlike the display branches, which
             // ignore case. A value matching none of the cases speaks nothing and shows nothing.

@@ -80,7 +80,7 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // 0.5f is half the normal speech rate. It is applied whether or not
                     // setLanguage succeeded.
@@ -130,7 +130,7 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -146,7 +146,7 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -194,7 +194,7 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -210,7 +210,7 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -250,10 +250,10 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
                         alertDialog.setMessage("This Chapter is Completed");
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // After the reset, the views still show entry 20 until the next
-                                // press. That press increments to 1, so entry 0 is not shown again
-                                // in this activity instance.
+                                // After the reset, the views show entry 0 again, so returning to
+                                // this activity instance starts the chapter over.
                                 index = 0;
+                                showWord(index);
                                 // This activity is not finished before the topic screen starts, so
                                 // it stays on the back stack with index already reset to 0.
                                 Intent intent = new Intent(SentenceOpinionActivtiy.this, SentenceTopicAvtivity.class);
@@ -583,8 +583,9 @@ public class SentenceOpinionActivtiy extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    if (LanguageSelectionActivity.selectedlang.equals(null) || LanguageSelectionActivity.learnlang.equals(null)) {
+                    if (LanguageSelectionActivity.selectedlang == null || LanguageSelectionActivity.learnlang == null) {
                         Toast.makeText(SentenceOpinionActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                     // A String switch matches exactly and is case-sensitive, while the display

@@ -82,7 +82,7 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // 0.5f is half the engine's normal rate of 1.0, so learners hear each sentence
                     // at reduced speed.
@@ -143,7 +143,7 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     // Note that a language may not be available, and the result will indicate this.
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
                     if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
@@ -162,7 +162,7 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     // Note that a language may not be available, and the result will indicate this.
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
                     if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
@@ -217,7 +217,7 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     // Note that a language may not be available, and the result will indicate this.
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
                     if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
@@ -236,7 +236,7 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     // Note that a language may not be available, and the result will indicate this.
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
                     if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED){
@@ -282,6 +282,7 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
                                 // Resetting index before leaving means that returning to this same
                                 // instance starts the chapter again from entry 0.
                                 index=0;
+                                showWord(index);
                                 // This starts the topic screen on top of this one. This activity
                                 // stays on the back stack.
                                 startActivity(new Intent(SentencePersonalActivtiy.this, SentenceTopicAvtivity.class));
@@ -772,15 +773,16 @@ public class SentencePersonalActivtiy extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
-                    // This toast is shown, but the switch below still runs afterwards.
-                    if(LanguageSelectionActivity.selectedlang.equals(null) || LanguageSelectionActivity.learnlang.equals(null))
+                    // This toast is shown, and the switch below is not reached.
+                    if(LanguageSelectionActivity.selectedlang == null || LanguageSelectionActivity.learnlang == null)
                     {
                         Toast.makeText(SentencePersonalActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // This switch matches learnlang case-sensitively, but the display chain above
                     // uses equalsIgnoreCase. A value that differs only in case shows text but
                     // speaks nothing, because no case matches and there is no default branch.
-                    // Switching on a String also throws NullPointerException if learnlang is null.
+                    // The check above keeps a null learnlang, which would throw, out of the switch.
                     switch (LanguageSelectionActivity.learnlang)
                     {
                         case "Hindi":

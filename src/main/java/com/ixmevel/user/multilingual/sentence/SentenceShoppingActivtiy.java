@@ -75,7 +75,7 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // 0.5 is half the normal rate of 1.0. Every engine in this activity uses the
                     // same slowed rate.
@@ -132,7 +132,7 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -150,7 +150,7 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
 
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
@@ -203,7 +203,7 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -221,7 +221,7 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -259,11 +259,11 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
                         // Setting OK Button
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // Resets the position before the topic screen opens. This activity
-                                // is not finished here, so it stays on the back stack and still
-                                // shows the last sentence. Its next click on next would advance
-                                // from 0.
+                                // Resets the position and shows entry 0 again before the topic
+                                // screen opens. This activity is not finished here, so it stays on
+                                // the back stack and its next click on next advances from 0.
                                 index = 0;
+                                showWord(index);
                                 // Started from the dialog's OK button, so the chapter only ends
                                 // when the user confirms.
                                 startActivity(new Intent(SentenceShoppingActivtiy.this, SentenceTopicAvtivity.class));
@@ -312,10 +312,9 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
             Log.e("ERRORMESSAGE", e.getMessage(), e.getCause());
         } finally {
             try {
-                // bReader is a static final field that is never assigned anything but null, so
-                // this close() never reaches the reader opened in readJson; any exception it
-                // raises is caught and logged here so it cannot escape readJson.
-                bReader.close();
+                // Closing the reader also closes the raw resource stream under it; any exception
+                // it raises is caught and logged here so it cannot escape readJson.
+                reader.close();
             } catch (Exception e) {
                 Log.e("ERRORMESSAGE2", e.getMessage(), e.getCause());
             }
@@ -612,10 +611,10 @@ public class SentenceShoppingActivtiy extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // These checks only show a toast and do not return, so the switch below still
-                    // runs whatever they decide.
-                    if (LanguageSelectionActivity.selectedlang.equals(null) || LanguageSelectionActivity.learnlang.equals(null)) {
+                    // With a language unset, this shows a toast and returns before the switch.
+                    if (LanguageSelectionActivity.selectedlang == null || LanguageSelectionActivity.learnlang == null) {
                         Toast.makeText(SentenceShoppingActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // Matching here is case-sensitive, while the display chain compares learnlang
                     // with equalsIgnoreCase; a value that shows text there but matches no case

@@ -68,7 +68,7 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     int result = ttsHindi.setLanguage(hindicode);
                     // 0.5f is half the normal rate of 1.0. It is applied whether or not the
                     // language turned out to be available.
@@ -123,7 +123,7 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -140,7 +140,7 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -191,7 +191,7 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -208,7 +208,7 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -246,11 +246,10 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
                         alertDialog.setMessage("This Chapter is Completed");
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // index is reset before leaving, but this activity is not
-                                // finished. On return the views still show entry 5, and the next
-                                // tap moves index from 0 to 1, so entry 0 is not shown again until
-                                // the activity is recreated.
+                                // index is reset and entry 0 shown again before leaving. This
+                                // activity is not finished, so on return the chapter starts over.
                                 index = 0;
+                                showWord(index);
                                 startActivity(new Intent(SentenceSpecificActivtiy.this, SentenceTopicAvtivity.class));
                             }
                         });
@@ -595,9 +594,10 @@ public class SentenceSpecificActivtiy extends AppCompatActivity {
                   @Override
                   public void onClick(View v) {
 
-                      if(LanguageSelectionActivity.selectedlang.equals(null)||LanguageSelectionActivity.learnlang.equals(null))
+                      if(LanguageSelectionActivity.selectedlang == null||LanguageSelectionActivity.learnlang == null)
                       {
                           Toast.makeText(SentenceSpecificActivtiy.this, "Please select the language", Toast.LENGTH_LONG).show();
+                          return;
 
                       }
 

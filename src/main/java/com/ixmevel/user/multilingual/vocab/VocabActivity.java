@@ -83,7 +83,7 @@ public class VocabActivity extends AppCompatActivity {
             public void onInit(int status) {
 
                 if(status == TextToSpeech.SUCCESS){
-                    Locale hindicode = new Locale("hi_IN");
+                    Locale hindicode = new Locale("hi", "IN");
                     // onInit runs only after the constructor has returned, so ttsHindi is already
                     // assigned when the listener reads it.
                     int result = ttsHindi.setLanguage(hindicode);
@@ -143,7 +143,7 @@ public class VocabActivity extends AppCompatActivity {
             public void onInit(int status) {
 
                 if(status == TextToSpeech.SUCCESS){
-                    Locale russiancode = new Locale("ru_RU");
+                    Locale russiancode = new Locale("ru", "RU");
                     int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
 
@@ -162,7 +162,7 @@ public class VocabActivity extends AppCompatActivity {
             public void onInit(int status) {
 
                 if(status == TextToSpeech.SUCCESS){
-                    Locale arabiccode = new Locale("ar_SA");
+                    Locale arabiccode = new Locale("ar", "SA");
                     int result = ttsArabic.setLanguage(arabiccode);
                     ttsArabic.setSpeechRate(0.5f);
 
@@ -217,7 +217,7 @@ public class VocabActivity extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS){
 
-                    Locale portugalcode = new Locale("pt_PT");
+                    Locale portugalcode = new Locale("pt", "PT");
                     int result = ttsPortugal.setLanguage(portugalcode);
                     ttsPortugal.setSpeechRate(0.5f);
 
@@ -236,7 +236,7 @@ public class VocabActivity extends AppCompatActivity {
             public void onInit(int status) {
                 if(status == TextToSpeech.SUCCESS){
 
-                    Locale spanishcode = new Locale("es_ES");
+                    Locale spanishcode = new Locale("es", "ES");
                     int result = ttsSpanish.setLanguage(spanishcode);
                     ttsSpanish.setSpeechRate(0.5f);
 
@@ -379,6 +379,26 @@ public class VocabActivity extends AppCompatActivity {
             });
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VocabActivity.shutdown(ttsArabic, ttsChina, ttsEnglish, ttsFrench, ttsGerman, ttsHindi, ttsPortugal,
+                ttsRussia, ttsSpanish);
+    }
+
+    /**
+     * Each engine holds a connection to the speech service: stop cuts off any speech, and shutdown
+     * releases the engine with the activity. Every vocabulary screen calls this from onDestroy.
+     */
+    static void shutdown(TextToSpeech... engines) {
+        for (TextToSpeech tts : engines) {
+            if (tts != null) {
+                tts.stop();
+                tts.shutdown();
+            }
         }
     }
 }
