@@ -1287,50 +1287,50 @@ public class BasicWordsActivtiy extends AppCompatActivity {
                     switch (LanguageSelectionActivity.learnlang) {
 
                         case "Hindi": {
-                            // The 0 is QUEUE_FLUSH, so a new tap cuts off any utterance still
-                            // playing instead of queuing behind it.
-                            ttsHindi.speak(hindi, 0, null);
+                            // QUEUE_FLUSH: a new tap cuts off any utterance still playing
+                            // instead of queuing behind it.
+                            ttsHindi.speak(hindi, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "Arabic":
                         {
                             // Arabic is spoken from its romanized form
-                            ttsArabic.speak(arabiceng,0,null);
+                            ttsArabic.speak(arabiceng, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "Chinese":
                         {
-                            ttsChina.speak(china,0,null);
+                            ttsChina.speak(china, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "Russian":
                         {
-                            ttsRussia.speak(russian,0,null);
+                            ttsRussia.speak(russian, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "English":
                         {
-                            ttsEnglish.speak(english,0,null);
+                            ttsEnglish.speak(english, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "French":
                         {
-                            ttsFrench.speak(french,0,null);
+                            ttsFrench.speak(french, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "German":
                         {
-                            ttsGerman.speak(german,0,null);
+                            ttsGerman.speak(german, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "Portuguese":
                         {
-                            ttsPortugal.speak(portuguese,0,null);
+                            ttsPortugal.speak(portuguese, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                         case "Spanish":
                         {
-                            ttsSpanish.speak(spanish,0,null);
+                            ttsSpanish.speak(spanish, TextToSpeech.QUEUE_FLUSH, null);
                             break;
                         }
                     }
