@@ -141,8 +141,8 @@ public class Vocab5Activity extends AppCompatActivity {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
-                    Locale hindicode = new Locale("ru", "RU");
-                    int result = ttsRussia.setLanguage(hindicode);
+                    Locale russiancode = new Locale("ru", "RU");
+                    int result = ttsRussia.setLanguage(russiancode);
                     ttsRussia.setSpeechRate(0.5f);
                     if (result == TextToSpeech.LANG_MISSING_DATA ||
 
